@@ -1,6 +1,7 @@
 package com.dratara.cpcorptracking.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,6 +42,7 @@ public class ListVehicleAdapter extends ArrayAdapter<Car> {
 			convertView = LayoutInflater.from(getContext()).inflate(
 					R.layout.custom_vehicle_item, parent, false);
 			viewHolder.name = (TextView) convertView.findViewById(R.id.tv_name);
+			viewHolder.nameColors = viewHolder.name.getTextColors();
 			viewHolder.address = (TextView) convertView.findViewById(R.id.tv_address);
 			viewHolder.status = (TextView) convertView.findViewById(R.id.tv_status);
 			viewHolder.carImage = (ImageView) convertView.findViewById(R.id.list_car_image);
@@ -63,10 +65,11 @@ public class ListVehicleAdapter extends ArrayAdapter<Car> {
 		}
 		if (car.getStatus().length() == 0) {
 			viewHolder.status.setText("");
+			viewHolder.name.setTextColor(viewHolder.nameColors);
 		} else {
 			viewHolder.status.setText(car.getStatus());
-			// The name is turned green only when there is a status, and never reset; a recycled
-			// row keeps the green color even when its new status is empty.
+			// The name is green only when there is a status; a recycled row without one takes
+			// back the name's own colors.
 			viewHolder.name.setTextColor(Color.parseColor("#008000"));
 		}
 		return convertView;
@@ -75,6 +78,7 @@ public class ListVehicleAdapter extends ArrayAdapter<Car> {
 
 	private class ViewHolder {
 		TextView name;
+		ColorStateList nameColors;
 		TextView address;
 		TextView status;
 		ImageView carImage;
