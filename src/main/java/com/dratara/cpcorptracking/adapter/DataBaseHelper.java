@@ -148,13 +148,13 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 	}
 
 	public void updateUsername(String username, String password) {
-		openDatabase();
 		SQLiteDatabase myDB = openDatabase();
 		ContentValues values = new ContentValues();
 		values.put("username", username);
 		values.put("Password", password);
 		// A null where clause updates every row of dulieu.
 		myDB.update("dulieu", values, null, null);
+		myDB.close();
 	}
 
 	public ArrayList<friend> GetFriendList() {
@@ -205,7 +205,9 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 	public boolean deleteFriend(String u) {
 		SQLiteDatabase myDB = openDatabase();
 		// True only when at least one row matched the username.
-		return myDB.delete("mylist", "Username=?", new String[] { u }) > 0;
+		int deleted = myDB.delete("mylist", "Username=?", new String[] { u });
+		myDB.close();
+		return deleted > 0;
 	}
 
 	public void UPdateFriend(String UsernameOld, String Usernamenew, String Name) {

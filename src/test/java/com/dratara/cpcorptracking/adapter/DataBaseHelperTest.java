@@ -12,7 +12,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.stream.Stream;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataBaseHelperTest {
@@ -63,6 +69,30 @@ public class DataBaseHelperTest {
 		assertTrue(db.deleteFriend("chi"));
 		assertFalse(db.deleteFriend("chi"));
 		assertEquals(1, db.GetFriendList().size());
+	}
+
+	/** How many of this process's open files are the database file. */
+	long openFiles() throws IOException {
+		Path file = Paths.get(db.pathDB).toRealPath();
+		try (Stream<Path> fds = Files.list(Paths.get("/proc/self/fd"))) {
+			return fds.filter(fd -> {
+				try {
+					return Files.readSymbolicLink(fd).equals(file);
+				} catch (IOException e) {
+					return false;
+				}
+			}).count();
+		}
+	}
+
+	@Test
+	public void savingTheLoginAndDeletingAFriendLeaveNoConnectionOpen() throws IOException {
+		long before = openFiles();
+		db.updateUsername("an", "pw1");
+		assertEquals(before, openFiles());
+		db.Addfriend("binh", "Binh");
+		assertTrue(db.deleteFriend("binh"));
+		assertEquals(before, openFiles());
 	}
 
 	@Test
