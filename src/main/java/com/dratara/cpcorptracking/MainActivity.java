@@ -25,7 +25,7 @@ public class MainActivity extends FragmentActivity implements
 
 		final ArrayList<MenuITem> items = new ArrayList<MenuITem>();
 		items.add(new MenuITem(getString(R.string.car_trip), R.drawable.ic_car_trip));
-		ListView menu = (ListView) findViewById(R.id.list_menu);
+		ListView menu = findViewById(R.id.list_menu);
 		menu.setAdapter(new MenuAdapter(this, items));
 		menu.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

@@ -41,13 +41,13 @@ public class InputNameDialogFragment extends DialogFragment {
 		// it is non-null.
 		View view = inflater.inflate(R.layout.custom_chose_menu_time, container);
 
-		edtStartDate = (EditText) view.findViewById(R.id.edt_date_start);
-		edtStartTime = (EditText) view.findViewById(R.id.edt_time_start);
+		edtStartDate = view.findViewById(R.id.edt_date_start);
+		edtStartTime = view.findViewById(R.id.edt_time_start);
 	
 
-		edtEndDate = (EditText) view.findViewById(R.id.edt_date_end);
-		edtEndTime = (EditText) view.findViewById(R.id.edt_time_end);
-		btnShow = (Button) view.findViewById(R.id.btnDone);
+		edtEndDate = view.findViewById(R.id.edt_date_end);
+		edtEndTime = view.findViewById(R.id.edt_time_end);
+		btnShow = view.findViewById(R.id.btnDone);
 
 		btnShow.setOnClickListener(new View.OnClickListener() {
 

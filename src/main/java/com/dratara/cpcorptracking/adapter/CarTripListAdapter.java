@@ -36,12 +36,12 @@ public class CarTripListAdapter extends ArrayAdapter<Car> {
 
 			convertView = LayoutInflater.from(getContext()).inflate(
 					R.layout.custom_list_cartrip, parent, false);
-			viewHolder.time = (TextView) convertView
+			viewHolder.time = convertView
 					.findViewById(R.id.tv_time_trip);
-			viewHolder.status = (TextView) convertView
+			viewHolder.status = convertView
 					.findViewById(R.id.tv_status_trip);
 
-			viewHolder.ImviewCar = (ImageView) convertView
+			viewHolder.ImviewCar = convertView
 					.findViewById(R.id.list_car_image);
 			convertView.setTag(viewHolder);
 		} else {

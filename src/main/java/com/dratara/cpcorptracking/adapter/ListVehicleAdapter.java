@@ -41,12 +41,12 @@ public class ListVehicleAdapter extends ArrayAdapter<Car> {
 			// layout params.
 			convertView = LayoutInflater.from(getContext()).inflate(
 					R.layout.custom_vehicle_item, parent, false);
-			viewHolder.name = (TextView) convertView.findViewById(R.id.tv_name);
+			viewHolder.name = convertView.findViewById(R.id.tv_name);
 			viewHolder.nameColors = viewHolder.name.getTextColors();
-			viewHolder.address = (TextView) convertView.findViewById(R.id.tv_address);
-			viewHolder.status = (TextView) convertView.findViewById(R.id.tv_status);
-			viewHolder.carImage = (ImageView) convertView.findViewById(R.id.list_car_image);
-			viewHolder.statusImage = (ImageView) convertView.findViewById(R.id.status_image);
+			viewHolder.address = convertView.findViewById(R.id.tv_address);
+			viewHolder.status = convertView.findViewById(R.id.tv_status);
+			viewHolder.carImage = convertView.findViewById(R.id.list_car_image);
+			viewHolder.statusImage = convertView.findViewById(R.id.status_image);
 			convertView.setTag(viewHolder);
 		} else {
 			viewHolder = (ViewHolder) convertView.getTag();

@@ -37,8 +37,8 @@ public class MenuAdapter extends ArrayAdapter<MenuITem> {
 			convertView = mInflater.inflate(R.layout.custom_menu,
 					null);
 			holder = new ViewHolder();
-			holder.imageView = (ImageView) convertView.findViewById(R.id.status_image);
-			holder.title = (TextView) convertView.findViewById(R.id.tv_name);
+			holder.imageView = convertView.findViewById(R.id.status_image);
+			holder.title = convertView.findViewById(R.id.tv_name);
             convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();

@@ -34,12 +34,12 @@ public class ReportAdapter extends ArrayAdapter<Car> {
 	            viewHolder = new ViewHolder();
 
 	            convertView = LayoutInflater.from(getContext()).inflate(R.layout.custom_list_item_reports, parent, false);
-	            viewHolder.time = (TextView) convertView.findViewById(R.id.tv_time_rp);
-	            viewHolder.distance = (TextView) convertView.findViewById(R.id.tv_distance_rp);
-	            viewHolder.fuel = (TextView) convertView.findViewById(R.id.tv_fuel_rp);
-	            viewHolder.door = (TextView) convertView.findViewById((R.id.tv_countdoor));
-	            viewHolder.stop = (TextView) convertView.findViewById((R.id.tv_stopcount));
-	            viewHolder.timeon = (TextView) convertView.findViewById((R.id.tv_timeon));
+	            viewHolder.time = convertView.findViewById(R.id.tv_time_rp);
+	            viewHolder.distance = convertView.findViewById(R.id.tv_distance_rp);
+	            viewHolder.fuel = convertView.findViewById(R.id.tv_fuel_rp);
+	            viewHolder.door = convertView.findViewById(R.id.tv_countdoor);
+	            viewHolder.stop = convertView.findViewById(R.id.tv_stopcount);
+	            viewHolder.timeon = convertView.findViewById(R.id.tv_timeon);
 	            convertView.setTag(viewHolder);
 	        } else {
 	            viewHolder = (ViewHolder) convertView.getTag();
