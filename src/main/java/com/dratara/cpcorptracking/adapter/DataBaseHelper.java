@@ -83,8 +83,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 	}
 
 	public void createDatabase() {
-		boolean kt = KiemTraDB();
-		if (kt) {
+		if (KiemTraDB()) {
 			Log.d("KetNoi", "Máy đã có database");
 		} else {
 			Log.d("KetNoi", "Máy chưa có database tiến hành copy dữ liệu");
@@ -115,7 +114,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 			kiemTraDB.close();
 		}
 
-		return kiemTraDB != null ? true : false;
+		return kiemTraDB != null;
 	}
 
 	public void getData() {
